@@ -1,0 +1,6 @@
+package game.qyg.sdk.xiaomipay;
+
+public interface ExitResultListener {
+	void onConfirm();
+	void onCancel();
+}

@@ -1,0 +1,7 @@
+package game.qyg.sdk.xiaomipay;
+
+public interface MiLoginResultListener {
+	void onSuccess();
+	void onExecuted();
+	void onFailed(int code);
+}

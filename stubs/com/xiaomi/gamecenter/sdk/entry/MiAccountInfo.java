@@ -1,0 +1,5 @@
+// Xiaomi game center stand-in.
+package com.xiaomi.gamecenter.sdk.entry;
+
+public class MiAccountInfo {
+}
