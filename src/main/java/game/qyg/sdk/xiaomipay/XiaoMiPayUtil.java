@@ -38,7 +38,7 @@ public class XiaoMiPayUtil {
 	public void miLogin(Activity activity,final MiLoginResultListener miLoginResultListener) {
 		MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 			@Override
-			public void finishLoginProcess(int code, MiAccountInfo countInfo) {
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 				if (miLoginResultListener != null) {
 					if(code == 0){
 						isLogin = true;
